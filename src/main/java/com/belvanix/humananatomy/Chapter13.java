@@ -1,0 +1,159 @@
+package com.belvanix.humananatomy;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.Snackbar;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+/**
+ * One chapter page in a WebView, with a banner ad and a bookmark toggle.
+ */
+public class Chapter13 extends android.support.v7.app.o {
+
+    WebView webView;
+    String url = "file:///android_asset/13.html";
+    ProgressBar progressBar;
+    public AdView adView;
+    public AdManager adManager;
+    CoordinatorLayout contentLayout;
+
+    private void setUpWebView() {
+        webView.setWebViewClient(new Chapter13WebClient(this));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back walks the WebView history first and leaves the screen only when none is left.
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_browser);
+
+        adManager = new AdManager(this);
+        adView = (AdView) findViewById(R.id.banner);
+        adManager.loadBanner(adView);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+
+        j().a("");
+
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        toolbar.setNavigationOnClickListener(new Chapter13BackListener(this));
+
+        // Any extras at all make the "url" extra replace the default asset.
+        if (getIntent().getExtras() != null) {
+            url = getIntent().getStringExtra("url");
+        }
+        webView = (WebView) findViewById(R.id.webView);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        // Runs after webView is found and before loadUrl, so the first load goes through the
+        // client.
+        setUpWebView();
+
+        webView.loadUrl(url);
+        webView.getSettings().setBuiltInZoomControls(true);
+
+        contentLayout = (CoordinatorLayout) findViewById(R.id.main_content);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.browser, menu);
+
+        SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
+        String jsonLinks = sharedPreferences.getString("links", null);
+
+        if (jsonLinks != null) {
+            b.a.d.o gson = new b.a.d.o();
+            ArrayList<String> links = gson.a(jsonLinks, new Chapter13ListTokenA(this).b());
+            // Menu item 0 is taken as the bookmark action; its filled icon means url is already in
+            // "links".
+            if (links.contains(url)) {
+                menu.getItem(0).setIcon(R.drawable.ic_bookmark);
+            } else {
+                menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
+            }
+        } else {
+            menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_bookmark) {
+            b.a.d.o gson;
+            String snackbarmsg;
+            SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
+            String jsonLinks = sharedPreferences.getString("links", null);
+            String jsonTitles = sharedPreferences.getString("title", null);
+
+            // Bookmarks are two parallel lists shared by every chapter: urls under "links", titles
+            // under "title".
+            if (jsonLinks != null && jsonTitles != null) {
+                gson = new b.a.d.o();
+                ArrayList<String> links = gson.a(jsonLinks, new Chapter13ListTokenB(this).b());
+                ArrayList<String> titles = gson.a(jsonTitles, new Chapter13ListTokenC(this).b());
+
+                if (links.contains(url)) {
+                    links.remove(url);
+                    // The title is removed by value, the first equal entry, not by the url's
+                    // position.
+                    titles.remove(webView.getTitle().trim());
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putString("links", new b.a.d.o().a(links));
+                    editor.putString("title", new b.a.d.o().a(titles));
+                    editor.apply();
+                    snackbarmsg = "Bookmark Removed";
+                } else {
+                    links.add(url);
+                    titles.add(webView.getTitle().trim());
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putString("links", new b.a.d.o().a(links));
+                    editor.putString("title", new b.a.d.o().a(titles));
+                    editor.apply();
+                    snackbarmsg = "Bookmark Added";
+                }
+            } else {
+                // If either key is absent, both lists restart with only this page, replacing what
+                // the other key held.
+                ArrayList<String> links = new ArrayList<>();
+                ArrayList<String> titles = new ArrayList<>();
+                links.add(url);
+                titles.add(webView.getTitle());
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString("links", new b.a.d.o().a(links));
+                editor.putString("title", new b.a.d.o().a(titles));
+                editor.apply();
+                snackbarmsg = "Bookmarked";
+            }
+            Snackbar.a(contentLayout, snackbarmsg, Snackbar.LENGTH_LONG).f();
+            // apply() updates the in-memory preferences at once, so the rebuilt menu reads the new
+            // list.
+            invalidateOptionsMenu();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,14 @@
+package com.belvanix.humananatomy;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the Chapter14 screen it was created for and adds nothing else.
+ */
+class Chapter14ListTaskOne extends b.a.d.c.a_2<ArrayList<String>> {
+    final Chapter14 owner;
+
+    Chapter14ListTaskOne(Chapter14 chapter14) {
+        owner = chapter14;
+    }
+}

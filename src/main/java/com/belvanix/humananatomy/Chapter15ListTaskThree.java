@@ -1,0 +1,14 @@
+package com.belvanix.humananatomy;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the Chapter15 screen it was created for and adds nothing else.
+ */
+class Chapter15ListTaskThree extends b.a.d.c.a_2<ArrayList<String>> {
+    final Chapter15 owner;
+
+    Chapter15ListTaskThree(Chapter15 chapter15) {
+        owner = chapter15;
+    }
+}

@@ -1,0 +1,14 @@
+package com.belvanix.humananatomy;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the Chapter16 screen it was created for and adds nothing else.
+ */
+class Chapter16ListTaskOne extends b.a.d.c.a_2<ArrayList<String>> {
+    final Chapter16 owner;
+
+    Chapter16ListTaskOne(Chapter16 chapter16) {
+        owner = chapter16;
+    }
+}

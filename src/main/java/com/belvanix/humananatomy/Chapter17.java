@@ -1,0 +1,229 @@
+package com.belvanix.humananatomy;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.ads.AdView;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+
+/**
+ * One chapter page in a WebView with a bookmark toggle; bookmarks share one preferences file and
+ * key set with the other chapter screens.
+ */
+public class Chapter17 extends AppCompatActivity {
+
+
+    WebView webView;
+    ProgressBar progressBar;
+    CoordinatorLayout mainContent;
+
+    String url = "file:///android_asset/17.html";
+
+    /**
+     * Run only after webView is found and url has its final value, since file access is derived
+     * from url.
+     */
+    private void setUpWebView() {
+        webView.setWebViewClient(new Chapter17WebViewClient(this));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(isAssetUrl(url));
+    }
+
+    private boolean isAssetUrl(String value) {
+        if (value == null) {
+            return false;
+        }
+        try {
+            URI uri = new URI(value);
+            String path = uri.getPath();
+            return "file".equals(uri.getScheme()) && uri.getAuthority() == null && path != null
+                    && new File(path).getCanonicalPath().startsWith("/android_asset/");
+        } catch (URISyntaxException e) {
+            return false;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    //banner ad
+    public AdManager adHelper;
+    public AdView adView;
+
+
+    /**
+     * Back walks the WebView history first and leaves the screen only when none remains.
+     */
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()){
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_browser);
+
+
+        //Banner Ad loading
+        adHelper = new AdManager(this);
+        adView = (AdView) findViewById(R.id.banner);
+        adHelper.loadBanner(adView);
+
+        //toolbar
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        getSupportActionBar().setTitle("");
+
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        toolbar.setNavigationOnClickListener(new Chapter17BackClickListener(this));
+
+
+
+        // Any extra replaces the default page; without a "url" extra, url becomes null.
+        if (getIntent().getExtras() != null) {
+            url = getIntent().getStringExtra("url");
+        }
+
+        webView = (WebView) findViewById(R.id.webView);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+
+        // Set up before loading so the client and settings apply to the first page.
+        setUpWebView();
+        webView.loadUrl(url);
+        webView.getSettings().setBuiltInZoomControls(true);
+
+        mainContent = (CoordinatorLayout) findViewById(R.id.main_content);
+
+
+
+
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.browser, menu);
+
+
+        SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
+
+        String arrayList = sharedPreferences.getString("links", null);
+
+        if (arrayList != null){
+            b.a.d.o gson = new b.a.d.o();
+            ArrayList<String> list = gson.a(arrayList, new Chapter17ListTokenA(this).b());
+
+            if (list.contains(url)){
+                // Assumes the bookmark item is the first entry in R.menu.browser.
+                menu.getItem(0).setIcon(R.drawable.ic_bookmark);
+            } else {
+                menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
+            }
+        } else {
+            menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
+        }
+
+        return true;
+    }
+
+
+
+
+    /**
+     * Toggles the current url; links and titles live as two parallel lists under "links" and
+     * "title".
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+
+
+        if (id == R.id.action_bookmark) {
+
+
+            SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
+
+            String arrLinks = sharedPreferences.getString("links", null);
+            String arrTitle = sharedPreferences.getString("title", null);
+            String message;
+
+            // Both keys are needed to edit; if either is missing, both are replaced by
+            // single-entry lists.
+            if (arrLinks != null && arrTitle != null){
+                b.a.d.o gson = new b.a.d.o();
+                ArrayList<String> listLinks = gson.a(arrLinks, new Chapter17ListTokenB(this).b());
+                ArrayList<String> listTitle = gson.a(arrTitle, new Chapter17ListTokenC(this).b());
+
+                if (listLinks.contains(url)){
+                    listLinks.remove(url);
+                    listTitle.remove(webView.getTitle().trim());
+
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putString("links", new b.a.d.o().a(listLinks));
+                    editor.putString("title", new b.a.d.o().a(listTitle));
+                    editor.apply();
+
+                    message = "Bookmark Removed";
+
+                } else {
+
+                    listLinks.add(url);
+                    listTitle.add(webView.getTitle().trim());
+
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.putString("links", new b.a.d.o().a(listLinks));
+                    editor.putString("title", new b.a.d.o().a(listTitle));
+                    editor.apply();
+
+                    message = "Bookmark Added";
+
+                }
+
+            } else {
+
+                ArrayList<String> listLinks = new ArrayList<String>();
+                ArrayList<String> listTitle = new ArrayList<String>();
+
+                listLinks.add(url);
+                listTitle.add(webView.getTitle());
+
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString("links", new b.a.d.o().a(listLinks));
+                editor.putString("title", new b.a.d.o().a(listTitle));
+                editor.apply();
+
+
+                message = "Bookmarked";
+            }
+
+            Snackbar.make(mainContent, message, Snackbar.LENGTH_LONG).show();
+
+            // Forces onCreateOptionsMenu to run again so the icon reflects the new state.
+            invalidateOptionsMenu();
+
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.belvanix.humananatomy;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+// Type token for a list of strings.
+class Chapter4ListTokenC extends TypeToken<ArrayList<String>> {
+
+    final Chapter4 chapter;
+
+    /**
+     * Gson takes the list type from the superclass argument, not this field.
+     */
+    Chapter4ListTokenC(Chapter4 chapter) { this.chapter = chapter; }
+
+}

@@ -1,0 +1,17 @@
+package com.belvanix.humananatomy;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+// Type token for a list of strings.
+class Chapter5ListTokenB extends TypeToken<ArrayList<String>> {
+
+    final Chapter5 chapter;
+
+    /**
+     * Gson takes the list type from the superclass argument, not this field.
+     */
+    Chapter5ListTokenB(Chapter5 chapter) { this.chapter = chapter; }
+
+}

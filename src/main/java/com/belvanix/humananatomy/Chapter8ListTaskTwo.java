@@ -1,0 +1,14 @@
+package com.belvanix.humananatomy;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the Chapter8 screen it was created for and adds nothing else.
+ */
+class Chapter8ListTaskTwo extends b.a.d.c.a_2<ArrayList<String>> {
+    final Chapter8 owner;
+
+    Chapter8ListTaskTwo(Chapter8 chapter8) {
+        owner = chapter8;
+    }
+}

@@ -1,0 +1,14 @@
+package com.belvanix.humananatomy;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the Chapter9 screen it was created for and adds nothing else.
+ */
+class Chapter9ListTaskOne extends b.a.d.c.a_2<ArrayList<String>> {
+    final Chapter9 owner;
+
+    Chapter9ListTaskOne(Chapter9 chapter9) {
+        owner = chapter9;
+    }
+}
