@@ -3,6 +3,8 @@ package com.belvanix.humananatomy;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -11,7 +13,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class BookmarkActivity extends android.support.v7.app.o {
+public class BookmarkActivity extends AppCompatActivity {
     LinearLayout emptyView;
     ArrayList<HashMap<String,String>> bookmarks;
     SwipeRefreshLayout swipeRefresh;
@@ -23,8 +25,8 @@ public class BookmarkActivity extends android.support.v7.app.o {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bookmark);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        j().a("BOOKMARKS");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("BOOKMARKS");
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
         toolbar.setNavigationOnClickListener(new BookmarkActivityBackClickListener(this));
@@ -38,6 +40,7 @@ public class BookmarkActivity extends android.support.v7.app.o {
         listView.setOnItemLongClickListener(new BookmarkItemLongClickListener(this));
     }
     class LoadBookmarksTask extends AsyncTask<String, String, String> {
+        final BookmarkActivity activity = BookmarkActivity.this;
         @Override
         protected void onPreExecute () {
             super.onPreExecute();
@@ -52,12 +55,12 @@ public class BookmarkActivity extends android.support.v7.app.o {
             swipeRefresh.setRefreshing(false);
         }
     }
-    private void showDeleteDialog (String url, String title) {
-        android.support.v7.app.n.a_2 alertBuilder = new android.support.v7.app.n.a_2(this);
-        alertBuilder.b("DELETE");
-        alertBuilder.a("Are you sure to delete this bookmark?");
-        alertBuilder.b("YES", new BookmarkDeleteListener(this, title, url));
-        alertBuilder.a("NO", new BookmarkDismissListener(this));
-        alertBuilder.c();
+    void showDeleteDialog (String url, String title) {
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
+        alertBuilder.setTitle("DELETE");
+        alertBuilder.setMessage("Are you sure to delete this bookmark?");
+        alertBuilder.setPositiveButton("YES", new BookmarkDeleteListener(this, title, url));
+        alertBuilder.setNegativeButton("NO", new BookmarkDismissListener(this));
+        alertBuilder.show();
     }
 }

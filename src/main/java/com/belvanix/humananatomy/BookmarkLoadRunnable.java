@@ -38,7 +38,7 @@ class BookmarkLoadRunnable implements Runnable {
 
             //Fill HashMap with values
             for (int i = 0; i < links.size(); i++) {
-                HashMap<String, Object> map = new HashMap<>();
+                HashMap<String, String> map = new HashMap<>();
                 // An empty title falls back to a 1-based label: index 0 becomes "Bookmark 1",
                 // index 4 becomes "Bookmark 5".
                 if (titles.get(i).length() == 0)

@@ -2,7 +2,7 @@ package com.belvanix.humananatomy;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-class BookmarkRefreshListener implements SwipeRefreshLayout.b_2 {
+class BookmarkRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final BookmarkActivity owner;
 
     BookmarkRefreshListener(BookmarkActivity bookmarkActivity) {
@@ -10,8 +10,9 @@ class BookmarkRefreshListener implements SwipeRefreshLayout.b_2 {
     }
 
     @Override
-    public void a() {
-        // Creates a new RefreshTask on every pull instead of reusing one.
-        owner.new RefreshTask().execute();
+    public void onRefresh() {
+        // Creates a new LoadBookmarksTask on every pull instead of reusing one; it reloads the
+        // list and ends the refresh.
+        owner.new LoadBookmarksTask().execute();
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -12,10 +13,11 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-public class Chapter11 extends android.support.v7.app.o {
+public class Chapter11 extends AppCompatActivity {
     CoordinatorLayout coordinatorLayout;
     public AdView adView;
     public AdManager adManager;
@@ -30,8 +32,8 @@ public class Chapter11 extends android.support.v7.app.o {
         adView = (AdView) findViewById(R.id.banner);
         adManager.loadBanner(adView);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        j().a("");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("");
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new Chapter11BackListener(this));
         if (getIntent().getExtras() != null) {
@@ -63,7 +65,7 @@ public class Chapter11 extends android.support.v7.app.o {
         getMenuInflater().inflate(R.menu.browser, menu);
         SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
         String links = sharedPreferences.getString("links", null);
-        if (links != null && ((ArrayList) new b.a.d.o().a(links, new Chapter11ListTokenA(this).b())).contains(url)) menu.getItem(0).setIcon(R.drawable.ic_bookmark);
+        if (links != null && ((ArrayList) new Gson().fromJson(links, new Chapter11ListTokenA(this).getType())).contains(url)) menu.getItem(0).setIcon(R.drawable.ic_bookmark);
         else menu.getItem(0).setIcon(R.drawable.ic_bookmark_border);
         return true;
     }
@@ -80,33 +82,33 @@ public class Chapter11 extends android.support.v7.app.o {
                 linkArray.add(url);
                 titleArray.add(webView.getTitle());
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("links", new b.a.d.o().a(linkArray));
-                editor.putString("title", new b.a.d.o().a(titleArray));
+                editor.putString("links", new Gson().toJson(linkArray));
+                editor.putString("title", new Gson().toJson(titleArray));
                 editor.apply();
                 toastTxt = "Bookmarked";
             } else {
-                b.a.d.o gson = new b.a.d.o();
-                ArrayList <String> linkArray = gson.a(links, new Chapter11ListTokenB(this).b());
-                ArrayList <String> titleArray = gson.a(titles, new Chapter11ListTokenC(this).b());
+                Gson gson = new Gson();
+                ArrayList <String> linkArray = gson.fromJson(links, new Chapter11ListTokenB(this).getType());
+                ArrayList <String> titleArray = gson.fromJson(titles, new Chapter11ListTokenC(this).getType());
                 if (linkArray.contains(url)) {
                     linkArray.remove(url);
                     titleArray.remove(webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    editor.putString("links", new b.a.d.o().a(linkArray));
-                    editor.putString("title", new b.a.d.o().a(titleArray));
+                    editor.putString("links", new Gson().toJson(linkArray));
+                    editor.putString("title", new Gson().toJson(titleArray));
                     editor.apply();
                     toastTxt = "Bookmark Removed";
                 } else {
                     linkArray.add(url);
                     titleArray.add(webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    editor.putString("links", new b.a.d.o().a(linkArray));
-                    editor.putString("title", new b.a.d.o().a(titleArray));
+                    editor.putString("links", new Gson().toJson(linkArray));
+                    editor.putString("title", new Gson().toJson(titleArray));
                     editor.apply();
                     toastTxt = "Bookmark Added";
                 }
             }
-            Snackbar.a(coordinatorLayout, toastTxt, 0).f();
+            Snackbar.make(coordinatorLayout, toastTxt, 0).show();
             invalidateOptionsMenu();
         }
         return super.onOptionsItemSelected(item);

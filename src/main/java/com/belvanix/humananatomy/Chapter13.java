@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,13 +12,14 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
 /**
  * One chapter page in a WebView, with a banner ad and a bookmark toggle.
  */
-public class Chapter13 extends android.support.v7.app.o {
+public class Chapter13 extends AppCompatActivity {
 
     WebView webView;
     String url = "file:///android_asset/13.html";
@@ -52,9 +54,9 @@ public class Chapter13 extends android.support.v7.app.o {
         adManager.loadBanner(adView);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        j().a("");
+        getSupportActionBar().setTitle("");
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new Chapter13BackListener(this));
@@ -84,8 +86,8 @@ public class Chapter13 extends android.support.v7.app.o {
         String jsonLinks = sharedPreferences.getString("links", null);
 
         if (jsonLinks != null) {
-            b.a.d.o gson = new b.a.d.o();
-            ArrayList<String> links = gson.a(jsonLinks, new Chapter13ListTokenA(this).b());
+            Gson gson = new Gson();
+            ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter13ListTokenA(this).getType());
             // Menu item 0 is taken as the bookmark action; its filled icon means url is already in
             // "links".
             if (links.contains(url)) {
@@ -103,7 +105,7 @@ public class Chapter13 extends android.support.v7.app.o {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_bookmark) {
-            b.a.d.o gson;
+            Gson gson;
             String snackbarmsg;
             SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
             String jsonLinks = sharedPreferences.getString("links", null);
@@ -112,9 +114,9 @@ public class Chapter13 extends android.support.v7.app.o {
             // Bookmarks are two parallel lists shared by every chapter: urls under "links", titles
             // under "title".
             if (jsonLinks != null && jsonTitles != null) {
-                gson = new b.a.d.o();
-                ArrayList<String> links = gson.a(jsonLinks, new Chapter13ListTokenB(this).b());
-                ArrayList<String> titles = gson.a(jsonTitles, new Chapter13ListTokenC(this).b());
+                gson = new Gson();
+                ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter13ListTokenB(this).getType());
+                ArrayList<String> titles = gson.fromJson(jsonTitles, new Chapter13ListTokenC(this).getType());
 
                 if (links.contains(url)) {
                     links.remove(url);
@@ -122,16 +124,16 @@ public class Chapter13 extends android.support.v7.app.o {
                     // position.
                     titles.remove(webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    editor.putString("links", new b.a.d.o().a(links));
-                    editor.putString("title", new b.a.d.o().a(titles));
+                    editor.putString("links", new Gson().toJson(links));
+                    editor.putString("title", new Gson().toJson(titles));
                     editor.apply();
                     snackbarmsg = "Bookmark Removed";
                 } else {
                     links.add(url);
                     titles.add(webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    editor.putString("links", new b.a.d.o().a(links));
-                    editor.putString("title", new b.a.d.o().a(titles));
+                    editor.putString("links", new Gson().toJson(links));
+                    editor.putString("title", new Gson().toJson(titles));
                     editor.apply();
                     snackbarmsg = "Bookmark Added";
                 }
@@ -143,12 +145,12 @@ public class Chapter13 extends android.support.v7.app.o {
                 links.add(url);
                 titles.add(webView.getTitle());
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("links", new b.a.d.o().a(links));
-                editor.putString("title", new b.a.d.o().a(titles));
+                editor.putString("links", new Gson().toJson(links));
+                editor.putString("title", new Gson().toJson(titles));
                 editor.apply();
                 snackbarmsg = "Bookmarked";
             }
-            Snackbar.a(contentLayout, snackbarmsg, Snackbar.LENGTH_LONG).f();
+            Snackbar.make(contentLayout, snackbarmsg, Snackbar.LENGTH_LONG).show();
             // apply() updates the in-memory preferences at once, so the rebuilt menu reads the new
             // list.
             invalidateOptionsMenu();

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,13 +12,14 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
 /**
  * One chapter page in a WebView, with a banner ad and a bookmark toggle.
  */
-public class Chapter14 extends android.support.v7.app.o {
+public class Chapter14 extends AppCompatActivity {
 
 
     WebView webView;
@@ -53,9 +55,9 @@ public class Chapter14 extends android.support.v7.app.o {
         adManager.loadBanner(adView);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        j().a("");
+        getSupportActionBar().setTitle("");
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new Chapter14BackListener(this));
@@ -85,8 +87,8 @@ public class Chapter14 extends android.support.v7.app.o {
         String jsonLinks = sharedPreferences.getString("links", null);
 
         if (jsonLinks != null) {
-            b.a.d.o gson = new b.a.d.o();
-            ArrayList<String> links = gson.a(jsonLinks, new Chapter14ListTaskOne(this).b());
+            Gson gson = new Gson();
+            ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter14ListTaskOne(this).getType());
             // Menu item 0 is taken as the bookmark action; its filled icon means url is already in
             // "links".
             if (links.contains(url)) {
@@ -104,7 +106,7 @@ public class Chapter14 extends android.support.v7.app.o {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_bookmark) {
-            b.a.d.o gson;
+            Gson gson;
             String snackbarmsg;
             SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
             String jsonLinks = sharedPreferences.getString("links", null);
@@ -113,9 +115,9 @@ public class Chapter14 extends android.support.v7.app.o {
             // Bookmarks are two parallel lists shared by every chapter: urls under "links", titles
             // under "title".
             if (jsonLinks != null && jsonTitles != null) {
-                gson = new b.a.d.o();
-                ArrayList<String> links = gson.a(jsonLinks, new Chapter14ListTaskTwo(this).b());
-                ArrayList<String> titles = gson.a(jsonTitles, new Chapter14ListTaskThree(this).b());
+                gson = new Gson();
+                ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter14ListTaskTwo(this).getType());
+                ArrayList<String> titles = gson.fromJson(jsonTitles, new Chapter14ListTaskThree(this).getType());
 
                 if (links.contains(url)) {
                     links.remove(url);
@@ -123,16 +125,16 @@ public class Chapter14 extends android.support.v7.app.o {
                     // position.
                     titles.remove(webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    editor.putString("links", new b.a.d.o().a(links));
-                    editor.putString("title", new b.a.d.o().a(titles));
+                    editor.putString("links", new Gson().toJson(links));
+                    editor.putString("title", new Gson().toJson(titles));
                     editor.apply();
                     snackbarmsg = "Bookmark Removed";
                 } else {
                     links.add(url);
                     titles.add(webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    editor.putString("links", new b.a.d.o().a(links));
-                    editor.putString("title", new b.a.d.o().a(titles));
+                    editor.putString("links", new Gson().toJson(links));
+                    editor.putString("title", new Gson().toJson(titles));
                     editor.apply();
                     snackbarmsg = "Bookmark Added";
                 }
@@ -144,12 +146,12 @@ public class Chapter14 extends android.support.v7.app.o {
                 links.add(url);
                 titles.add(webView.getTitle());
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("links", new b.a.d.o().a(links));
-                editor.putString("title", new b.a.d.o().a(titles));
+                editor.putString("links", new Gson().toJson(links));
+                editor.putString("title", new Gson().toJson(titles));
                 editor.apply();
                 snackbarmsg = "Bookmarked";
             }
-            Snackbar.a(contentLayout, snackbarmsg, Snackbar.LENGTH_LONG).f();
+            Snackbar.make(contentLayout, snackbarmsg, Snackbar.LENGTH_LONG).show();
             // apply() updates the in-memory preferences at once, so the rebuilt menu reads the new
             // list.
             invalidateOptionsMenu();

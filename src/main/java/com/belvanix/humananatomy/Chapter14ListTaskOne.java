@@ -1,11 +1,13 @@
 package com.belvanix.humananatomy;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
  * Holds the Chapter14 screen it was created for and adds nothing else.
  */
-class Chapter14ListTaskOne extends b.a.d.c.a_2<ArrayList<String>> {
+class Chapter14ListTaskOne extends TypeToken<ArrayList<String>> {
     final Chapter14 owner;
 
     Chapter14ListTaskOne(Chapter14 chapter14) {

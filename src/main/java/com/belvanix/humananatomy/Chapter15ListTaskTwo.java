@@ -1,11 +1,13 @@
 package com.belvanix.humananatomy;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
  * Holds the Chapter15 screen it was created for and adds nothing else.
  */
-class Chapter15ListTaskTwo extends b.a.d.c.a_2<ArrayList<String>> {
+class Chapter15ListTaskTwo extends TypeToken<ArrayList<String>> {
     final Chapter15 owner;
 
     Chapter15ListTaskTwo(Chapter15 chapter15) {

@@ -1,11 +1,13 @@
 package com.belvanix.humananatomy;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
  * Holds the Chapter16 screen it was created for and adds nothing else.
  */
-class Chapter16ListTaskOne extends b.a.d.c.a_2<ArrayList<String>> {
+class Chapter16ListTaskOne extends TypeToken<ArrayList<String>> {
     final Chapter16 owner;
 
     Chapter16ListTaskOne(Chapter16 chapter16) {

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
@@ -129,8 +130,8 @@ public class Chapter2 extends AppCompatActivity {
         String arrayList = sharedPreferences.getString("links", null);
 
         if (arrayList != null){
-            b.a.d.o gson = new b.a.d.o();
-            ArrayList<String> list = gson.a(arrayList, new Chapter2ListTokenA(this).b());
+            Gson gson = new Gson();
+            ArrayList<String> list = gson.fromJson(arrayList, new Chapter2ListTokenA(this).getType());
 
             if (list.contains(url)){
                 // Assumes the bookmark item is the first entry in R.menu.browser.
@@ -170,17 +171,17 @@ public class Chapter2 extends AppCompatActivity {
             // Both keys are needed to edit; if either is missing, both are replaced by
             // single-entry lists.
             if (arrLinks != null && arrTitle != null){
-                b.a.d.o gson = new b.a.d.o();
-                ArrayList<String> listLinks = gson.a(arrLinks, new Chapter2ListTokenB(this).b());
-                ArrayList<String> listTitle = gson.a(arrTitle, new Chapter2ListTokenC(this).b());
+                Gson gson = new Gson();
+                ArrayList<String> listLinks = gson.fromJson(arrLinks, new Chapter2ListTokenB(this).getType());
+                ArrayList<String> listTitle = gson.fromJson(arrTitle, new Chapter2ListTokenC(this).getType());
 
                 if (listLinks.contains(url)){
                     listLinks.remove(url);
                     listTitle.remove(webView.getTitle().trim());
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    editor.putString("links", new b.a.d.o().a(listLinks));
-                    editor.putString("title", new b.a.d.o().a(listTitle));
+                    editor.putString("links", new Gson().toJson(listLinks));
+                    editor.putString("title", new Gson().toJson(listTitle));
                     editor.apply();
 
                     message = "Bookmark Removed";
@@ -191,8 +192,8 @@ public class Chapter2 extends AppCompatActivity {
                     listTitle.add(webView.getTitle().trim());
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    editor.putString("links", new b.a.d.o().a(listLinks));
-                    editor.putString("title", new b.a.d.o().a(listTitle));
+                    editor.putString("links", new Gson().toJson(listLinks));
+                    editor.putString("title", new Gson().toJson(listTitle));
                     editor.apply();
 
                     message = "Bookmark Added";
@@ -208,8 +209,8 @@ public class Chapter2 extends AppCompatActivity {
                 listTitle.add(webView.getTitle());
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putString("links", new b.a.d.o().a(listLinks));
-                editor.putString("title", new b.a.d.o().a(listTitle));
+                editor.putString("links", new Gson().toJson(listLinks));
+                editor.putString("title", new Gson().toJson(listTitle));
                 editor.apply();
 
 

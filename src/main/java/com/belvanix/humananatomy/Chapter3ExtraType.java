@@ -1,9 +1,11 @@
 package com.belvanix.humananatomy;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 // Captures the ArrayList<String> type for reading stored JSON lists.
-class Chapter3ExtraType extends b.a.d.c.a_2<ArrayList<String>> {
+class Chapter3ExtraType extends TypeToken<ArrayList<String>> {
     final Chapter3 chapter;
     Chapter3ExtraType (Chapter3 chapter) {
         this.chapter = chapter;

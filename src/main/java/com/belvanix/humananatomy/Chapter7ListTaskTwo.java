@@ -1,11 +1,13 @@
 package com.belvanix.humananatomy;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
  * Holds the Chapter7 screen it was created for and adds nothing else.
  */
-class Chapter7ListTaskTwo extends b.a.d.c.a_2<ArrayList<String>> {
+class Chapter7ListTaskTwo extends TypeToken<ArrayList<String>> {
     final Chapter7 owner;
 
     Chapter7ListTaskTwo(Chapter7 chapter7) {

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -175,10 +176,10 @@ public class Chapter8 extends AppCompatActivity {
         if(linkList != null){
 
             //object of the JSON converter
-            b.a.d.o gson = new b.a.d.o();
+            Gson gson = new Gson();
 
             //creating an arrayList of String to store the list fetched from the SharedPreferences
-            ArrayList<String> links = gson.a(linkList, new Chapter8ListTaskOne(this).b());
+            ArrayList<String> links = gson.fromJson(linkList, new Chapter8ListTaskOne(this).getType());
 
             //if current page is bookmarked, then changing icon to a filled bookmark icon
             if(links.contains(url))
@@ -221,13 +222,13 @@ public class Chapter8 extends AppCompatActivity {
                 String text;
 
                 //object of the JSON converter
-                b.a.d.o gson = new b.a.d.o();
+                Gson gson = new Gson();
 
                 //Converting data into a ArrayList of Url's
-                ArrayList<String> linkList = gson.a(data, new Chapter8ListTaskTwo(this).b());
+                ArrayList<String> linkList = gson.fromJson(data, new Chapter8ListTaskTwo(this).getType());
 
                 // Converting title into an ArrayList, containing title names
-                ArrayList<String> titleList = gson.a(title, new Chapter8ListTaskThree(this).b());
+                ArrayList<String> titleList = gson.fromJson(title, new Chapter8ListTaskThree(this).getType());
 
                 //if we already have this `Url` in our list, then we need to remove it
                 if(linkList.contains(url)){
@@ -242,8 +243,8 @@ public class Chapter8 extends AppCompatActivity {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     //adding new data, and performing ,apply operation
-                    editor.putString("links", new b.a.d.o().a(linkList));
-                    editor.putString("title", new b.a.d.o().a(titleList));
+                    editor.putString("links", new Gson().toJson(linkList));
+                    editor.putString("title", new Gson().toJson(titleList));
                     editor.apply();
 
                     //Displaying this `message` to show that bookmark is successfully removed
@@ -263,8 +264,8 @@ public class Chapter8 extends AppCompatActivity {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     //adding new data, and performing apply operation
-                    editor.putString("links", new b.a.d.o().a(linkList));
-                    editor.putString("title", new b.a.d.o().a(titleList));
+                    editor.putString("links", new Gson().toJson(linkList));
+                    editor.putString("title", new Gson().toJson(titleList));
                     editor.apply();
 
                     //Displaying this `message` to show that bookmark is successfully added
@@ -297,8 +298,8 @@ public class Chapter8 extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
 
                 //adding new data, and performing apply operation
-                editor.putString("links", new b.a.d.o().a(linkList));
-                editor.putString("title", new b.a.d.o().a(titleList));
+                editor.putString("links", new Gson().toJson(linkList));
+                editor.putString("title", new Gson().toJson(titleList));
                 editor.apply();
 
                 //Displaying this `message` to show that bookmark is created

@@ -1,11 +1,13 @@
 package com.belvanix.humananatomy;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
  * Holds the Chapter8 screen it was created for and adds nothing else.
  */
-class Chapter8ListTaskThree extends b.a.d.c.a_2<ArrayList<String>> {
+class Chapter8ListTaskThree extends TypeToken<ArrayList<String>> {
     final Chapter8 owner;
 
     Chapter8ListTaskThree(Chapter8 chapter8) {

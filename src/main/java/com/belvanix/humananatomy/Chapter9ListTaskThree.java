@@ -1,11 +1,13 @@
 package com.belvanix.humananatomy;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
  * Holds the Chapter9 screen it was created for and adds nothing else.
  */
-class Chapter9ListTaskThree extends b.a.d.c.a_2<ArrayList<String>> {
+class Chapter9ListTaskThree extends TypeToken<ArrayList<String>> {
     final Chapter9 owner;
 
     Chapter9ListTaskThree(Chapter9 chapter9) {

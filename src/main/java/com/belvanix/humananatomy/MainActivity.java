@@ -189,15 +189,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Every branch, including an id not listed above, reaches this point, and true marks the
         // item as handled.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.f(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             // The default handling runs only in this branch.
             super.onBackPressed();
@@ -223,68 +223,68 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // chapterButton is reused for each button, so after onCreate it holds only chap18.
         chapterButton = findViewById(R.id.chap);
-        chapterButton.setOnClickListener(new OpenChapterListener(this));
+        chapterButton.setOnClickListener(new OpenChapterClickListener(this));
 
         chapterButton = findViewById(R.id.chap1);
-        chapterButton.setOnClickListener(new OpenChapter1Listener(this));
+        chapterButton.setOnClickListener(new OpenChapter1ClickListener(this));
 
         chapterButton = findViewById(R.id.chap2);
-        chapterButton.setOnClickListener(new OpenChapter2Listener(this));
+        chapterButton.setOnClickListener(new OpenChapter2ClickListener(this));
 
         chapterButton = findViewById(R.id.chap3);
-        chapterButton.setOnClickListener(new OpenChapter3Listener(this));
+        chapterButton.setOnClickListener(new OpenChapter3ClickListener(this));
 
         chapterButton = findViewById(R.id.chap4);
-        chapterButton.setOnClickListener(new OpenChapter4Listener(this));
+        chapterButton.setOnClickListener(new OpenChapter4ClickListener(this));
 
         chapterButton = findViewById(R.id.chap5);
-        chapterButton.setOnClickListener(new OpenChapter5Listener(this));
+        chapterButton.setOnClickListener(new OpenChapter5ClickListener(this));
 
         chapterButton = findViewById(R.id.chap6);
-        chapterButton.setOnClickListener(new OpenChapter6Listener(this));
+        chapterButton.setOnClickListener(new OpenChapter6ClickListener(this));
 
         chapterButton = findViewById(R.id.chap7);
-        chapterButton.setOnClickListener(new OpenChapter7Listener(this));
+        chapterButton.setOnClickListener(new OpenChapter7ClickListener(this));
 
         chapterButton = findViewById(R.id.chap8);
-        chapterButton.setOnClickListener(new OpenChapter8Listener(this));
+        chapterButton.setOnClickListener(new OpenChapter8ClickListener(this));
 
         chapterButton = findViewById(R.id.chap9);
-        chapterButton.setOnClickListener(new OpenChapter9Listener(this));
+        chapterButton.setOnClickListener(new MainActivityClickOne(this));
 
         chapterButton = findViewById(R.id.chap10);
-        chapterButton.setOnClickListener(new OpenChapter10Listener(this));
+        chapterButton.setOnClickListener(new MainActivityClickTwo(this));
 
         chapterButton = findViewById(R.id.chap11);
-        chapterButton.setOnClickListener(new OpenChapter11Listener(this));
+        chapterButton.setOnClickListener(new MainActivityClickThree(this));
 
         chapterButton = findViewById(R.id.chap12);
-        chapterButton.setOnClickListener(new OpenChapter12Listener(this));
+        chapterButton.setOnClickListener(new MainActivityClickFour(this));
 
         chapterButton = findViewById(R.id.chap13);
-        chapterButton.setOnClickListener(new OpenChapter13Listener(this));
+        chapterButton.setOnClickListener(new MainActivityClickFive(this));
 
         chapterButton = findViewById(R.id.chap14);
-        chapterButton.setOnClickListener(new OpenChapter14Listener(this));
+        chapterButton.setOnClickListener(new OpenChapter14ClickListener(this));
 
         chapterButton = findViewById(R.id.chap15);
-        chapterButton.setOnClickListener(new OpenChapter15Listener(this));
+        chapterButton.setOnClickListener(new OpenChapter15ClickListener(this));
 
         chapterButton = findViewById(R.id.chap16);
-        chapterButton.setOnClickListener(new OpenChapter16Listener(this));
+        chapterButton.setOnClickListener(new OpenChapter16ClickListener(this));
 
         chapterButton = findViewById(R.id.chap17);
-        chapterButton.setOnClickListener(new OpenChapter17Listener(this));
+        chapterButton.setOnClickListener(new OpenChapter17ClickListener(this));
 
         chapterButton = findViewById(R.id.chap18);
-        chapterButton.setOnClickListener(new OpenChapter18Listener(this));
+        chapterButton.setOnClickListener(new OpenChapter18ClickListener(this));
 
 
         // The two strings are the accessibility descriptions for opening and closing the drawer.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.b();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         // Set before onCreate returns, so it is assigned before any drawer item can be selected
         // and read by the handler above.

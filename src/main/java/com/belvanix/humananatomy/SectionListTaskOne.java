@@ -1,11 +1,13 @@
 package com.belvanix.humananatomy;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
  * Holds the BookmarkDeleteListener it was created for and adds nothing else.
  */
-class SectionListTaskOne extends b.a.d.c.a_2<ArrayList<String>> {
+class SectionListTaskOne extends TypeToken<ArrayList<String>> {
     final BookmarkDeleteListener owner;
 
     SectionListTaskOne(BookmarkDeleteListener bookmarkDeleteListener) {

@@ -1,11 +1,13 @@
 package com.belvanix.humananatomy;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
  * Holds the BookmarkDeleteListener it was created for and adds nothing else.
  */
-class SectionListTaskTwo extends b.a.d.c.a_2<ArrayList<String>> {
+class SectionListTaskTwo extends TypeToken<ArrayList<String>> {
     final BookmarkDeleteListener owner;
 
     SectionListTaskTwo(BookmarkDeleteListener bookmarkDeleteListener) {

@@ -1,8 +1,10 @@
 package com.belvanix.humananatomy;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
-class StringListTypeToken extends b.a.d.c.a_2<ArrayList<String>> {
+class StringListTypeToken extends TypeToken<ArrayList<String>> {
     final Chapter10 chapter;
 
     StringListTypeToken(Chapter10 chapter) {
