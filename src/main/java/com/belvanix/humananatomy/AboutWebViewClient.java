@@ -20,6 +20,6 @@ class AboutWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         // Runs after every finished load, including later navigations.
-        view.loadUrl("javascript:setTimeout(test(), 500)");
+        view.loadUrl("javascript:setTimeout(test, 500)");
     }
 }

@@ -38,9 +38,11 @@ class BookmarkDeleteListener implements DialogInterface.OnClickListener {
             ArrayList<String> links = g.fromJson(linksPref, new SectionListTaskOne(this).getType());
             ArrayList<String> titles = g.fromJson(titlePref, new SectionListTaskTwo(this).getType());
 
-            //Remove the current selected link and title
+            //Remove the current selected link and the title at its position (the row may show a
+            //generated label in place of an empty title)
+            int index = links.indexOf(link);
+            if (index >= 0) titles.remove(index);
             links.remove(link);
-            titles.remove(title);
 
             //Save the titles and links back to the shared preference
             SharedPreferences.Editor edit = pref.edit();

@@ -50,7 +50,7 @@ public class Chapter10 extends AppCompatActivity {
     private void setupWebView () {
         webView.setWebViewClient(new Chapter10WebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
     }
     private static boolean isAllowedUrl (String candidate) {
         if (candidate == null) return false;
@@ -80,7 +80,7 @@ public class Chapter10 extends AppCompatActivity {
                 ArrayList <String> linkArray = new ArrayList<> ();
                 ArrayList <String> titleArray = new ArrayList<> ();
                 linkArray.add(url);
-                titleArray.add(webView.getTitle());
+                titleArray.add(webView.getTitle() == null ? "" : webView.getTitle());
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("links", new Gson().toJson(linkArray));
                 editor.putString("title", new Gson().toJson(titleArray));
@@ -91,8 +91,8 @@ public class Chapter10 extends AppCompatActivity {
                 ArrayList <String> linkArray = gson.fromJson(links, new Chapter10LinksType(this).getType());
                 ArrayList <String> titleArray = gson.fromJson(titles, new StringListTypeToken(this).getType());
                 if (linkArray.contains(url)) {
+                    titleArray.remove(linkArray.indexOf(url));
                     linkArray.remove(url);
-                    titleArray.remove(webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("links", new Gson().toJson(linkArray));
                     editor.putString("title", new Gson().toJson(titleArray));
@@ -100,7 +100,7 @@ public class Chapter10 extends AppCompatActivity {
                     toastTxt = "Bookmark Removed";
                 } else {
                     linkArray.add(url);
-                    titleArray.add(webView.getTitle().trim());
+                    titleArray.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("links", new Gson().toJson(linkArray));
                     editor.putString("title", new Gson().toJson(titleArray));

@@ -119,10 +119,9 @@ public class Chapter16 extends AppCompatActivity {
                 ArrayList<String> titles = gson.fromJson(jsonTitles, new Chapter16ListTaskThree(this).getType());
 
                 if (links.contains(url)) {
+                    // The title is removed at the url's position, so each title stays beside its link.
+                    titles.remove(links.indexOf(url));
                     links.remove(url);
-                    // The title is removed by value, the first equal entry, not by the url's
-                    // position.
-                    titles.remove(webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("links", new Gson().toJson(links));
                     editor.putString("title", new Gson().toJson(titles));
@@ -130,7 +129,7 @@ public class Chapter16 extends AppCompatActivity {
                     snackbarmsg = "Bookmark Removed";
                 } else {
                     links.add(url);
-                    titles.add(webView.getTitle().trim());
+                    titles.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("links", new Gson().toJson(links));
                     editor.putString("title", new Gson().toJson(titles));
@@ -143,7 +142,7 @@ public class Chapter16 extends AppCompatActivity {
                 ArrayList<String> links = new ArrayList<>();
                 ArrayList<String> titles = new ArrayList<>();
                 links.add(url);
-                titles.add(webView.getTitle());
+                titles.add(webView.getTitle() == null ? "" : webView.getTitle());
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("links", new Gson().toJson(links));
                 editor.putString("title", new Gson().toJson(titles));

@@ -34,13 +34,13 @@ public class Chapter4 extends AppCompatActivity {
     String url = "file:///android_asset/4.html";
 
     /**
-     * Run only after webView is found and url has its final value, since file access is derived
-     * from url.
+     * Run only after webView is found; no page, whatever url is, gets universal access from file
+     * urls.
      */
     private void setUpWebView() {
         webView.setWebViewClient(new Chapter4WebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setAllowUniversalAccessFromFileURLs(isAssetUrl(url));
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
     }
 
     private boolean isAssetUrl(String value) {
@@ -178,8 +178,8 @@ public class Chapter4 extends AppCompatActivity {
                 ArrayList<String> listTitle = gson.fromJson(arrTitle, new Chapter4ListTokenC(this).getType());
 
                 if (listLinks.contains(url)){
+                    listTitle.remove(listLinks.indexOf(url));
                     listLinks.remove(url);
-                    listTitle.remove(webView.getTitle().trim());
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("links", new Gson().toJson(listLinks));
@@ -191,7 +191,7 @@ public class Chapter4 extends AppCompatActivity {
                 } else {
 
                     listLinks.add(url);
-                    listTitle.add(webView.getTitle().trim());
+                    listTitle.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
 
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("links", new Gson().toJson(listLinks));
@@ -208,7 +208,7 @@ public class Chapter4 extends AppCompatActivity {
                 ArrayList<String> listTitle = new ArrayList<String>();
 
                 listLinks.add(url);
-                listTitle.add(webView.getTitle());
+                listTitle.add(webView.getTitle() == null ? "" : webView.getTitle());
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("links", new Gson().toJson(listLinks));

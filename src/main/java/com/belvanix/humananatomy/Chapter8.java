@@ -74,8 +74,8 @@ public class Chapter8 extends AppCompatActivity {
         //enable Js
         webView.getSettings().setJavaScriptEnabled(true);
 
-        //enable universal access
-        webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        //disable universal access from file pages
+        webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
     }
 
     /**
@@ -233,11 +233,11 @@ public class Chapter8 extends AppCompatActivity {
                 //if we already have this `Url` in our list, then we need to remove it
                 if(linkList.contains(url)){
 
+                    //removing from title list, at the url's position in the link list
+                    titleList.remove(linkList.indexOf(url));
+
                     //removing from link list
                     linkList.remove(url);
-
-                    //removing from title list
-                    titleList.remove(webView.getTitle().trim());
 
                     //editing SharedPreferences
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -258,7 +258,7 @@ public class Chapter8 extends AppCompatActivity {
                     linkList.add(url);
 
                     //adding in title list
-                    titleList.add(webView.getTitle().trim());
+                    titleList.add(webView.getTitle() == null ? "" : webView.getTitle().trim());
 
                     //editing SharedPreferences
                     SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -292,7 +292,7 @@ public class Chapter8 extends AppCompatActivity {
                 linkList.add(url);
 
                 //adding `title` in title list
-                titleList.add(webView.getTitle());
+                titleList.add(webView.getTitle() == null ? "" : webView.getTitle());
 
                 //editing sharedPreference and adding list
                 SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -114,7 +114,7 @@ public class BookmarksTest {
     @Test
     public void yesDeletesThatBookmarkAndReloadsNoKeepsBoth() {
         List<String> links = Arrays.asList("file:///android_asset/3.html", "file:///android_asset/7.html");
-        save(links, Arrays.asList("Chapter 3", "Chapter 7"));
+        save(links, Arrays.asList("", "Chapter 7"));
         BookmarkActivity screen = openFromDrawer();
 
         AlertDialog dialog = longPress(screen, 0);
@@ -122,8 +122,9 @@ public class BookmarksTest {
         idle();
         assertFalse(dialog.isShowing());
         assertEquals(new Gson().toJson(links), stored.getString("links", null));
-        assertEquals(Arrays.asList("Chapter 3", "Chapter 7"), rows(screen));
+        assertEquals(Arrays.asList("Bookmark 1", "Chapter 7"), rows(screen));
 
+        // The row's label "Bookmark 1" stands for an empty title: that title goes with its link.
         dialog = longPress(screen, 0);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();

@@ -110,6 +110,7 @@ public class ChapterScreensTest {
         for (Class<? extends Activity> chapter : CHAPTERS) {
             Activity screen = start(chapter, null);
             String own = loaded(screen);
+            assertFalse(chapter.getName(), universalFileAccess(screen));
             WebView web = screen.findViewById(R.id.webView);
             View progress = screen.findViewById(R.id.progressBar);
             WebViewClient client = shadowOf(web).getWebViewClient();
@@ -184,6 +185,29 @@ public class ChapterScreensTest {
     }
 
     @Test
+    public void eachTitleStaysBesideItsLinkAlsoForAPageWithNoTitleYet() {
+        for (Class<? extends Activity> chapter : CHAPTERS) {
+            bookmarks.edit().clear().commit();
+            Activity screen = start(chapter, null);
+            String own = loaded(screen);
+            // The page has not loaded its title yet.
+            ReflectionHelpers.setField(shadowOf((WebView) screen.findViewById(R.id.webView)), "originalUrl", null);
+            assertEquals(chapter.getName(), "Bookmarked", toggleBookmark(screen));
+            assertEquals(json(""), bookmarks.getString("title", null));
+
+            // The page's title has changed since it was saved.
+            bookmarks.edit().putString("links", json("https://example.org/a", own)).putString("title", json("A", "Saved title")).commit();
+            assertEquals("Bookmark Removed", toggleBookmark(screen));
+            assertEquals(json("https://example.org/a"), bookmarks.getString("links", null));
+            assertEquals(chapter.getName(), json("A"), bookmarks.getString("title", null));
+
+            assertEquals("Bookmark Added", toggleBookmark(screen));
+            assertEquals(json("https://example.org/a", own), bookmarks.getString("links", null));
+            assertEquals(json("A", ""), bookmarks.getString("title", null));
+        }
+    }
+
+    @Test
     public void withOnlyOneListStoredBothRestartWithThisPage() {
         for (Class<? extends Activity> chapter : CHAPTERS) {
             bookmarks.edit().clear().putString("links", json("https://example.org/a", "https://example.org/b")).commit();
@@ -206,21 +230,8 @@ public class ChapterScreensTest {
     }
 
     @Test
-    public void screensThatCheckForAnAssetGiveFileAccessOnlyToAnAsset() {
-        for (int n : new int[] {2, 3, 4, 17, 18}) {
-            Activity asset = start(CHAPTERS.get(n), "file:///android_asset/about.html");
-            assertEquals("file:///android_asset/about.html", loaded(asset));
-            assertTrue(CHAPTERS.get(n).getName(), universalFileAccess(asset));
-            Activity outside = start(CHAPTERS.get(n), "file:///android_asset/../shared_prefs/x.xml");
-            assertEquals("file:///android_asset/../shared_prefs/x.xml", loaded(outside));
-            assertFalse(CHAPTERS.get(n).getName(), universalFileAccess(outside));
-            assertFalse(universalFileAccess(start(CHAPTERS.get(n), "https://example.org/")));
-        }
-    }
-
-    @Test
     public void screensThatTakeAnyExtraLoadItWithoutFileAccess() {
-        for (int n = 12; n <= 16; n++) {
+        for (int n : new int[] {2, 3, 4, 12, 13, 14, 15, 16, 17, 18}) {
             Activity screen = start(CHAPTERS.get(n), "file:///data/data/x.html");
             assertEquals(CHAPTERS.get(n).getName(), "file:///data/data/x.html", loaded(screen));
             assertFalse(universalFileAccess(screen));

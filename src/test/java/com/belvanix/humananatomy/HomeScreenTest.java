@@ -76,7 +76,7 @@ public class HomeScreenTest {
         assertEquals("file:///android_asset/about.html", shadowOf(about.webView).getLastLoadedUrl());
         assertTrue(about.webView.getSettings().getJavaScriptEnabled());
         shadowOf(about.webView).getWebViewClient().onPageFinished(about.webView, "file:///android_asset/about.html");
-        assertEquals("javascript:setTimeout(test(), 500)", shadowOf(about.webView).getLastLoadedUrl());
+        assertEquals("javascript:setTimeout(test, 500)", shadowOf(about.webView).getLastLoadedUrl());
         about.getAssets().open("about.html").close();
     }
 
