@@ -3,13 +3,14 @@ package com.belvanix.humananatomy;
 import android.content.Context;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class AdManager {
 
     private Context context;
-    private com.google.android.gms.ads.g interstitial;
+    private InterstitialAd interstitial;
 
     public AdManager(Context context) {
         this.context = context;
@@ -17,17 +18,17 @@ public class AdManager {
 
     public void loadInterstitial() {
         // Replaces any earlier instance, so each call starts a fresh request.
-        interstitial = new com.google.android.gms.ads.g(context);
-        interstitial.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        c_2 adRequest = new c_2.a_2().a();
-        interstitial.a(adRequest);
-        interstitial.a(new InterstitialAdListener(this));
+        interstitial = new InterstitialAd(context);
+        interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
+        interstitial.setAdListener(new InterstitialAdListener(this));
     }
 
     public void loadBanner(AdView adView) {
         if (adView != null) {
-            c_2 adRequestBanner = new c_2.a_2().a();
-            adView.a(adRequestBanner);
+            AdRequest adRequestBanner = new AdRequest.Builder().build();
+            adView.loadAd(adRequestBanner);
         }
         adView.setVisibility(View.INVISIBLE);
         adView.setAdListener(new BannerAdListener(this, adView));
@@ -36,8 +37,8 @@ public class AdManager {
     }
 
     public void showInterstitial() {
-        if (interstitial != null && interstitial.b()) {
-            interstitial.c();
+        if (interstitial != null && interstitial.isLoaded()) {
+            interstitial.show();
         } else {
             // If there is no instance or the check fails, this reloads and shows nothing. A later
             // call is needed to show it.

@@ -2,11 +2,13 @@ package com.belvanix.humananatomy;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Every override calls super first and then only logs. No state changes and nothing is reloaded
  * here.
  */
-class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+class InterstitialAdListener extends AdListener {
     final AdManager manager;
 
     InterstitialAdListener(AdManager adManager) {
@@ -14,31 +16,31 @@ class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Code to be executed when the interstitial ad is closed
-        super.a();
+        super.onAdClosed();
         Log.d("==> Interstitial Ad:", " Closed by user");
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // Code to be executed when an ad request fails.
-        super.a(i);
+        super.onAdFailedToLoad(i);
         // A failed load is not retried here. The next showInterstitial call starts a new load.
         Log.d("==> Interstitial Ad:", " Failed to load");
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Code to be executed when an ad request is successfully received.
-        super.d();
+        super.onAdLoaded();
         Log.d("==> Interstitial Ad:", " Loaded successfully");
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
         // Called when the interstitial ad is opened by the user.
-        super.e();
+        super.onAdOpened();
         Log.d("==> Interstitial Ad:", " Opened by user");
     }
 }

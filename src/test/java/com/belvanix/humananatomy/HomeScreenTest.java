@@ -17,8 +17,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 
-import com.google.android.gms.ads.a_2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,11 +116,11 @@ public class HomeScreenTest {
     @Test
     public void bannerShowsOnlyOnceLoadedAndOpeningAChapterLoadsAnotherInterstitial() {
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("no fill keeps the banner hidden", View.INVISIBLE, home.adView.getVisibility());
+        assertEquals("a failed load keeps the banner hidden", View.INVISIBLE, home.adView.getVisibility());
         Object interstitial = ReflectionHelpers.getField(home.adHelper, "interstitial");
         home.findViewById(R.id.chap3).performClick();
         assertNotSame(interstitial, ReflectionHelpers.getField(home.adHelper, "interstitial"));
-        ((a_2) ReflectionHelpers.getField(home.adView, "listener")).d();
+        home.adView.getAdListener().onAdLoaded();
         assertEquals(View.VISIBLE, home.adView.getVisibility());
     }
 }
