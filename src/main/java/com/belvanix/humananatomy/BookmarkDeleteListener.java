@@ -35,8 +35,8 @@ class BookmarkDeleteListener implements DialogInterface.OnClickListener {
             Gson g = new Gson();
             // Links and titles are stored as two JSON arrays under separate keys and paired by
             // index.
-            ArrayList<String> links = g.fromJson(linksPref, new SectionListTaskOne(this).getType());
-            ArrayList<String> titles = g.fromJson(titlePref, new SectionListTaskTwo(this).getType());
+            ArrayList<String> links = g.fromJson(linksPref, new BookmarkDeleteLinksToken(this).getType());
+            ArrayList<String> titles = g.fromJson(titlePref, new BookmarkDeleteTitlesToken(this).getType());
 
             //Remove the current selected link and the title at its position (the row may show a
             //generated label in place of an empty title)

@@ -88,7 +88,7 @@ public class Chapter14 extends AppCompatActivity {
 
         if (jsonLinks != null) {
             Gson gson = new Gson();
-            ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter14ListTaskOne(this).getType());
+            ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter14ListTokenA(this).getType());
             // Menu item 0 is taken as the bookmark action; its filled icon means url is already in
             // "links".
             if (links.contains(url)) {
@@ -116,8 +116,8 @@ public class Chapter14 extends AppCompatActivity {
             // under "title".
             if (jsonLinks != null && jsonTitles != null) {
                 gson = new Gson();
-                ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter14ListTaskTwo(this).getType());
-                ArrayList<String> titles = gson.fromJson(jsonTitles, new Chapter14ListTaskThree(this).getType());
+                ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter14ListTokenB(this).getType());
+                ArrayList<String> titles = gson.fromJson(jsonTitles, new Chapter14ListTokenC(this).getType());
 
                 if (links.contains(url)) {
                     // The title is removed at the url's position, so each title stays beside its link.

@@ -87,7 +87,7 @@ public class Chapter15 extends AppCompatActivity {
 
         if (jsonLinks != null) {
             Gson gson = new Gson();
-            ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter15ListTaskOne(this).getType());
+            ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter15ListTokenA(this).getType());
             // Menu item 0 is taken as the bookmark action; its filled icon means url is already in
             // "links".
             if (links.contains(url)) {
@@ -115,8 +115,8 @@ public class Chapter15 extends AppCompatActivity {
             // under "title".
             if (jsonLinks != null && jsonTitles != null) {
                 gson = new Gson();
-                ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter15ListTaskTwo(this).getType());
-                ArrayList<String> titles = gson.fromJson(jsonTitles, new Chapter15ListTaskThree(this).getType());
+                ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter15ListTokenB(this).getType());
+                ArrayList<String> titles = gson.fromJson(jsonTitles, new Chapter15ListTokenC(this).getType());
 
                 if (links.contains(url)) {
                     // The title is removed at the url's position, so each title stays beside its link.

@@ -87,7 +87,7 @@ public class Chapter16 extends AppCompatActivity {
 
         if (jsonLinks != null) {
             Gson gson = new Gson();
-            ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter16ListTaskOne(this).getType());
+            ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter16ListTokenA(this).getType());
             // Menu item 0 is taken as the bookmark action; its filled icon means url is already in
             // "links".
             if (links.contains(url)) {
@@ -115,8 +115,8 @@ public class Chapter16 extends AppCompatActivity {
             // under "title".
             if (jsonLinks != null && jsonTitles != null) {
                 gson = new Gson();
-                ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter16ListTaskTwo(this).getType());
-                ArrayList<String> titles = gson.fromJson(jsonTitles, new Chapter16ListTaskThree(this).getType());
+                ArrayList<String> links = gson.fromJson(jsonLinks, new Chapter16ListTokenB(this).getType());
+                ArrayList<String> titles = gson.fromJson(jsonTitles, new Chapter16ListTokenC(this).getType());
 
                 if (links.contains(url)) {
                     // The title is removed at the url's position, so each title stays beside its link.

@@ -131,7 +131,7 @@ public class Chapter3 extends AppCompatActivity {
 
         if (arrayList != null){
             Gson gson = new Gson();
-            ArrayList<String> list = gson.fromJson(arrayList, new Chapter3LinksType(this).getType());
+            ArrayList<String> list = gson.fromJson(arrayList, new Chapter3ListTokenA(this).getType());
 
             if (list.contains(url)){
                 // Assumes the bookmark item is the first entry in R.menu.browser.
@@ -172,8 +172,8 @@ public class Chapter3 extends AppCompatActivity {
             // single-entry lists.
             if (arrLinks != null && arrTitle != null){
                 Gson gson = new Gson();
-                ArrayList<String> listLinks = gson.fromJson(arrLinks, new Chapter3TitlesType(this).getType());
-                ArrayList<String> listTitle = gson.fromJson(arrTitle, new Chapter3ExtraType(this).getType());
+                ArrayList<String> listLinks = gson.fromJson(arrLinks, new Chapter3ListTokenB(this).getType());
+                ArrayList<String> listTitle = gson.fromJson(arrTitle, new Chapter3ListTokenC(this).getType());
 
                 if (listLinks.contains(url)){
                     listTitle.remove(listLinks.indexOf(url));

@@ -179,7 +179,7 @@ public class Chapter8 extends AppCompatActivity {
             Gson gson = new Gson();
 
             //creating an arrayList of String to store the list fetched from the SharedPreferences
-            ArrayList<String> links = gson.fromJson(linkList, new Chapter8ListTaskOne(this).getType());
+            ArrayList<String> links = gson.fromJson(linkList, new Chapter8ListTokenA(this).getType());
 
             //if current page is bookmarked, then changing icon to a filled bookmark icon
             if(links.contains(url))
@@ -225,10 +225,10 @@ public class Chapter8 extends AppCompatActivity {
                 Gson gson = new Gson();
 
                 //Converting data into a ArrayList of Url's
-                ArrayList<String> linkList = gson.fromJson(data, new Chapter8ListTaskTwo(this).getType());
+                ArrayList<String> linkList = gson.fromJson(data, new Chapter8ListTokenB(this).getType());
 
                 // Converting title into an ArrayList, containing title names
-                ArrayList<String> titleList = gson.fromJson(title, new Chapter8ListTaskThree(this).getType());
+                ArrayList<String> titleList = gson.fromJson(title, new Chapter8ListTokenC(this).getType());
 
                 //if we already have this `Url` in our list, then we need to remove it
                 if(linkList.contains(url)){

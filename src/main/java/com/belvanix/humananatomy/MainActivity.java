@@ -250,19 +250,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         chapterButton.setOnClickListener(new OpenChapter8ClickListener(this));
 
         chapterButton = findViewById(R.id.chap9);
-        chapterButton.setOnClickListener(new MainActivityClickOne(this));
+        chapterButton.setOnClickListener(new OpenChapter9ClickListener(this));
 
         chapterButton = findViewById(R.id.chap10);
-        chapterButton.setOnClickListener(new MainActivityClickTwo(this));
+        chapterButton.setOnClickListener(new OpenChapter10ClickListener(this));
 
         chapterButton = findViewById(R.id.chap11);
-        chapterButton.setOnClickListener(new MainActivityClickThree(this));
+        chapterButton.setOnClickListener(new OpenChapter11ClickListener(this));
 
         chapterButton = findViewById(R.id.chap12);
-        chapterButton.setOnClickListener(new MainActivityClickFour(this));
+        chapterButton.setOnClickListener(new OpenChapter12ClickListener(this));
 
         chapterButton = findViewById(R.id.chap13);
-        chapterButton.setOnClickListener(new MainActivityClickFive(this));
+        chapterButton.setOnClickListener(new OpenChapter13ClickListener(this));
 
         chapterButton = findViewById(R.id.chap14);
         chapterButton.setOnClickListener(new OpenChapter14ClickListener(this));

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the Chapter15 screen it was created for and adds nothing else.
  */
-class Chapter15ListTaskThree extends TypeToken<ArrayList<String>> {
+class Chapter15ListTokenC extends TypeToken<ArrayList<String>> {
     final Chapter15 owner;
 
-    Chapter15ListTaskThree(Chapter15 chapter15) {
+    Chapter15ListTokenC(Chapter15 chapter15) {
         owner = chapter15;
     }
 }

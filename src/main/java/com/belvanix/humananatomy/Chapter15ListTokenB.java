@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the Chapter15 screen it was created for and adds nothing else.
  */
-class Chapter15ListTaskTwo extends TypeToken<ArrayList<String>> {
+class Chapter15ListTokenB extends TypeToken<ArrayList<String>> {
     final Chapter15 owner;
 
-    Chapter15ListTaskTwo(Chapter15 chapter15) {
+    Chapter15ListTokenB(Chapter15 chapter15) {
         owner = chapter15;
     }
 }

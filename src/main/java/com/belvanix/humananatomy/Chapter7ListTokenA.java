@@ -5,13 +5,13 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 // Type token for a list of strings.
-class Chapter7ListToken extends TypeToken<ArrayList<String>> {
+class Chapter7ListTokenA extends TypeToken<ArrayList<String>> {
 
     final Chapter7 chapter;
 
     /**
      * Gson takes the list type from the superclass argument, not this field.
      */
-    Chapter7ListToken(Chapter7 chapter) { this.chapter = chapter; }
+    Chapter7ListTokenA(Chapter7 chapter) { this.chapter = chapter; }
 
 }

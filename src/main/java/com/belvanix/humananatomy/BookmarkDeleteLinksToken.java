@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the BookmarkDeleteListener it was created for and adds nothing else.
  */
-class SectionListTaskTwo extends TypeToken<ArrayList<String>> {
+class BookmarkDeleteLinksToken extends TypeToken<ArrayList<String>> {
     final BookmarkDeleteListener owner;
 
-    SectionListTaskTwo(BookmarkDeleteListener bookmarkDeleteListener) {
+    BookmarkDeleteLinksToken(BookmarkDeleteListener bookmarkDeleteListener) {
         owner = bookmarkDeleteListener;
     }
 }

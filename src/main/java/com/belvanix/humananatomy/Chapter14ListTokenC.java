@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the Chapter14 screen it was created for and adds nothing else.
  */
-class Chapter14ListTaskOne extends TypeToken<ArrayList<String>> {
+class Chapter14ListTokenC extends TypeToken<ArrayList<String>> {
     final Chapter14 owner;
 
-    Chapter14ListTaskOne(Chapter14 chapter14) {
+    Chapter14ListTokenC(Chapter14 chapter14) {
         owner = chapter14;
     }
 }

@@ -2,10 +2,10 @@ package com.belvanix.humananatomy;
 
 import android.view.View;
 
-class MainActivityClickThree implements View.OnClickListener {
+class OpenChapter11ClickListener implements View.OnClickListener {
     final MainActivity owner;
 
-    MainActivityClickThree(MainActivity mainActivity) {
+    OpenChapter11ClickListener(MainActivity mainActivity) {
         owner = mainActivity;
     }
 

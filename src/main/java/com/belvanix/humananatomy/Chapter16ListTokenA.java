@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the Chapter16 screen it was created for and adds nothing else.
  */
-class Chapter16ListTaskTwo extends TypeToken<ArrayList<String>> {
+class Chapter16ListTokenA extends TypeToken<ArrayList<String>> {
     final Chapter16 owner;
 
-    Chapter16ListTaskTwo(Chapter16 chapter16) {
+    Chapter16ListTokenA(Chapter16 chapter16) {
         owner = chapter16;
     }
 }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the Chapter14 screen it was created for and adds nothing else.
  */
-class Chapter14ListTaskThree extends TypeToken<ArrayList<String>> {
+class Chapter14ListTokenB extends TypeToken<ArrayList<String>> {
     final Chapter14 owner;
 
-    Chapter14ListTaskThree(Chapter14 chapter14) {
+    Chapter14ListTokenB(Chapter14 chapter14) {
         owner = chapter14;
     }
 }

@@ -2,10 +2,10 @@ package com.belvanix.humananatomy;
 
 import android.view.View;
 
-class MainActivityClickFour implements View.OnClickListener {
+class OpenChapter12ClickListener implements View.OnClickListener {
     final MainActivity owner;
 
-    MainActivityClickFour(MainActivity mainActivity) {
+    OpenChapter12ClickListener(MainActivity mainActivity) {
         owner = mainActivity;
     }
 

@@ -7,11 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the Chapter7 screen it was created for and adds nothing else.
  */
-class Chapter7ListTaskOne extends TypeToken<ArrayList<String>> {
+class Chapter7ListTokenC extends TypeToken<ArrayList<String>> {
     final Chapter7 owner;
 
-    Chapter7ListTaskOne(Chapter7 chapter7) {
+    Chapter7ListTokenC(Chapter7 chapter7) {
         owner = chapter7;
     }
-
 }

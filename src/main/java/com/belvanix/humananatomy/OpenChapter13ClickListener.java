@@ -2,10 +2,10 @@ package com.belvanix.humananatomy;
 
 import android.view.View;
 
-class MainActivityClickFive implements View.OnClickListener {
+class OpenChapter13ClickListener implements View.OnClickListener {
     final MainActivity owner;
 
-    MainActivityClickFive(MainActivity mainActivity) {
+    OpenChapter13ClickListener(MainActivity mainActivity) {
         owner = mainActivity;
     }
 

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the Chapter9 screen it was created for and adds nothing else.
  */
-class Chapter9ListTaskOne extends TypeToken<ArrayList<String>> {
+class Chapter9ListTokenC extends TypeToken<ArrayList<String>> {
     final Chapter9 owner;
 
-    Chapter9ListTaskOne(Chapter9 chapter9) {
+    Chapter9ListTokenC(Chapter9 chapter9) {
         owner = chapter9;
     }
 }

@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 // Captures the ArrayList<String> type for reading stored JSON lists.
-class Chapter3TitlesType extends TypeToken<ArrayList<String>> {
+class Chapter3ListTokenB extends TypeToken<ArrayList<String>> {
     final Chapter3 chapter;
-    Chapter3TitlesType (Chapter3 chapter) {
+    Chapter3ListTokenB (Chapter3 chapter) {
         this.chapter = chapter;
     }
 }

@@ -2,10 +2,10 @@ package com.belvanix.humananatomy;
 
 import android.view.View;
 
-class MainActivityClickOne implements View.OnClickListener {
+class OpenChapter9ClickListener implements View.OnClickListener {
     final MainActivity owner;
 
-    MainActivityClickOne(MainActivity mainActivity) {
+    OpenChapter9ClickListener(MainActivity mainActivity) {
         owner = mainActivity;
     }
 

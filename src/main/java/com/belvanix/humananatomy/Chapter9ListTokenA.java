@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the Chapter9 screen it was created for and adds nothing else.
  */
-class Chapter9ListTaskTwo extends TypeToken<ArrayList<String>> {
+class Chapter9ListTokenA extends TypeToken<ArrayList<String>> {
     final Chapter9 owner;
 
-    Chapter9ListTaskTwo(Chapter9 chapter9) {
+    Chapter9ListTokenA(Chapter9 chapter9) {
         owner = chapter9;
     }
 }

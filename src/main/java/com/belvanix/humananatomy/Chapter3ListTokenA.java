@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 // Captures the ArrayList<String> type for reading stored JSON lists.
-class Chapter3LinksType extends TypeToken<ArrayList<String>> {
+class Chapter3ListTokenA extends TypeToken<ArrayList<String>> {
     final Chapter3 chapter;
-    Chapter3LinksType (Chapter3 chapter) {
+    Chapter3ListTokenA (Chapter3 chapter) {
         this.chapter = chapter;
     }
 }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the Chapter8 screen it was created for and adds nothing else.
  */
-class Chapter8ListTaskTwo extends TypeToken<ArrayList<String>> {
+class Chapter8ListTokenC extends TypeToken<ArrayList<String>> {
     final Chapter8 owner;
 
-    Chapter8ListTaskTwo(Chapter8 chapter8) {
+    Chapter8ListTokenC(Chapter8 chapter8) {
         owner = chapter8;
     }
 }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the Chapter8 screen it was created for and adds nothing else.
  */
-class Chapter8ListTaskThree extends TypeToken<ArrayList<String>> {
+class Chapter8ListTokenA extends TypeToken<ArrayList<String>> {
     final Chapter8 owner;
 
-    Chapter8ListTaskThree(Chapter8 chapter8) {
+    Chapter8ListTokenA(Chapter8 chapter8) {
         owner = chapter8;
     }
 }

@@ -5,9 +5,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 // Captures the ArrayList<String> type for reading stored JSON lists.
-class Chapter3ExtraType extends TypeToken<ArrayList<String>> {
+class Chapter3ListTokenC extends TypeToken<ArrayList<String>> {
     final Chapter3 chapter;
-    Chapter3ExtraType (Chapter3 chapter) {
+    Chapter3ListTokenC (Chapter3 chapter) {
         this.chapter = chapter;
     }
 }

@@ -7,10 +7,11 @@ import java.util.ArrayList;
 /**
  * Holds the Chapter7 screen it was created for and adds nothing else.
  */
-class Chapter7ListTaskTwo extends TypeToken<ArrayList<String>> {
+class Chapter7ListTokenB extends TypeToken<ArrayList<String>> {
     final Chapter7 owner;
 
-    Chapter7ListTaskTwo(Chapter7 chapter7) {
+    Chapter7ListTokenB(Chapter7 chapter7) {
         owner = chapter7;
     }
+
 }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the Chapter9 screen it was created for and adds nothing else.
  */
-class Chapter9ListTaskThree extends TypeToken<ArrayList<String>> {
+class Chapter9ListTokenB extends TypeToken<ArrayList<String>> {
     final Chapter9 owner;
 
-    Chapter9ListTaskThree(Chapter9 chapter9) {
+    Chapter9ListTokenB(Chapter9 chapter9) {
         owner = chapter9;
     }
 }

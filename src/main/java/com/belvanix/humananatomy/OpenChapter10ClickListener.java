@@ -2,10 +2,10 @@ package com.belvanix.humananatomy;
 
 import android.view.View;
 
-class MainActivityClickTwo implements View.OnClickListener {
+class OpenChapter10ClickListener implements View.OnClickListener {
     final MainActivity owner;
 
-    MainActivityClickTwo(MainActivity mainActivity) {
+    OpenChapter10ClickListener(MainActivity mainActivity) {
         owner = mainActivity;
     }
 

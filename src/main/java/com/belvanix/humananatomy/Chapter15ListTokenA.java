@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the Chapter15 screen it was created for and adds nothing else.
  */
-class Chapter15ListTaskOne extends TypeToken<ArrayList<String>> {
+class Chapter15ListTokenA extends TypeToken<ArrayList<String>> {
     final Chapter15 owner;
 
-    Chapter15ListTaskOne(Chapter15 chapter15) {
+    Chapter15ListTokenA(Chapter15 chapter15) {
         owner = chapter15;
     }
 }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the Chapter16 screen it was created for and adds nothing else.
  */
-class Chapter16ListTaskOne extends TypeToken<ArrayList<String>> {
+class Chapter16ListTokenC extends TypeToken<ArrayList<String>> {
     final Chapter16 owner;
 
-    Chapter16ListTaskOne(Chapter16 chapter16) {
+    Chapter16ListTokenC(Chapter16 chapter16) {
         owner = chapter16;
     }
 }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /**
  * Holds the BookmarkDeleteListener it was created for and adds nothing else.
  */
-class SectionListTaskOne extends TypeToken<ArrayList<String>> {
+class BookmarkDeleteTitlesToken extends TypeToken<ArrayList<String>> {
     final BookmarkDeleteListener owner;
 
-    SectionListTaskOne(BookmarkDeleteListener bookmarkDeleteListener) {
+    BookmarkDeleteTitlesToken(BookmarkDeleteListener bookmarkDeleteListener) {
         owner = bookmarkDeleteListener;
     }
 }
