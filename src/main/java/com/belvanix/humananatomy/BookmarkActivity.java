@@ -51,15 +51,15 @@ public class BookmarkActivity extends AppCompatActivity {
             return null;
         }
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
             swipeRefresh.setRefreshing(false);
         }
     }
-    void showDeleteDialog (String url, String title) {
+    void showDeleteDialog (String title, String url) {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
         alertBuilder.setTitle("DELETE");
         alertBuilder.setMessage("Are you sure to delete this bookmark?");
-        alertBuilder.setPositiveButton("YES", new BookmarkDeleteListener(this, title, url));
+        alertBuilder.setPositiveButton("YES", new BookmarkDeleteListener(this, url, title));
         alertBuilder.setNegativeButton("NO", new BookmarkDismissListener(this));
         alertBuilder.show();
     }
