@@ -108,7 +108,7 @@ public class Chapter1 extends AppCompatActivity {
                     toastTxt = "Bookmark Added";
                 }
             }
-            Snackbar.make(coordinatorLayout, toastTxt, 0).show();
+            Snackbar.make(coordinatorLayout, toastTxt, Snackbar.LENGTH_LONG).show();
             invalidateOptionsMenu();
         }
         return super.onOptionsItemSelected(item);

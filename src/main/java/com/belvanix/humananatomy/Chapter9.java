@@ -167,7 +167,7 @@ public class Chapter9 extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.browser, menu);
 
         //getting reference of SharedPreferences
-        SharedPreferences preferences = getSharedPreferences("PREFERENCES_NAME", 0);
+        SharedPreferences preferences = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
 
         //fetching link list from SharedPreferences
         String linkList = preferences.getString("links",null);
@@ -209,7 +209,7 @@ public class Chapter9 extends AppCompatActivity {
         if((item.getItemId()) == R.id.action_bookmark){
 
             // getting reference of SharedPreferences
-            SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCES_NAME", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
 
             //getting saved data from SharedPreferences
             String data = sharedPreferences.getString("links",null);
