@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** Jobs that start on the home screen: the chapter buttons, the drawer's entries, Back and the ads. */
+/** The home screen: the chapter buttons, the drawer's entries, Back and the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     static final int[] BUTTONS = {R.id.chap, R.id.chap1, R.id.chap2, R.id.chap3, R.id.chap4, R.id.chap5,
